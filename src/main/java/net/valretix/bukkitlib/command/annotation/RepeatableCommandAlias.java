@@ -6,8 +6,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Container the compiler uses for repeated CommandAlias; registration reads only this, so a single
- * CommandAlias is rejected.
+ * Container the compiler uses for repeated CommandAlias; registration reads one CommandAlias or
+ * several alike.
  */
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.RUNTIME)

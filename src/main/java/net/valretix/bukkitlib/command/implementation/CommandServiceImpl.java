@@ -11,8 +11,8 @@ import lombok.NonNull;
 
 import net.valretix.bukkitlib.command.CommandProcessor;
 import net.valretix.bukkitlib.command.CommandService;
+import net.valretix.bukkitlib.command.annotation.CommandAlias;
 import net.valretix.bukkitlib.command.annotation.CommandPermission;
-import net.valretix.bukkitlib.command.annotation.RepeatableCommandAlias;
 import net.valretix.bukkitlib.command.proxy.CommandExecutorProxy;
 
 import org.bukkit.Bukkit;
@@ -35,16 +35,15 @@ public class CommandServiceImpl implements CommandService {
     @Override
     public void registerCommand(@NonNull CommandProcessor processor) {
         try {
-            RepeatableCommandAlias repeatableCommandAlias = processor.getClass().getAnnotation(RepeatableCommandAlias.class);
+            // One CommandAlias or several (in their RepeatableCommandAlias container) alike.
+            CommandAlias[] commandAliases = processor.getClass().getAnnotationsByType(CommandAlias.class);
             CommandPermission commandPermission = processor.getClass().getAnnotation(CommandPermission.class);
 
-            // A class with exactly one CommandAlias has no container annotation and lands here
-            // too.
-            if (repeatableCommandAlias == null || repeatableCommandAlias.value().length < 1) {
+            if (commandAliases.length < 1) {
                 throw new IllegalArgumentException("Please put @CommandAlias annotation(s) to setup command names!");
             }
 
-            List<String> aliases = Arrays.stream(repeatableCommandAlias.value())
+            List<String> aliases = Arrays.stream(commandAliases)
                     .map(alias -> alias.value())
                     .collect(Collectors.toList());
             // The first alias is the command name; remove(Object) drops only its first occurrence,
@@ -95,10 +94,8 @@ public class CommandServiceImpl implements CommandService {
             Map<String, Command> stringCommandMap = (Map) field.get(commandMap);
             Command command = stringCommandMap.get(proxy.getLabel());
 
-            // Removes the plain name and aliases only; keys with the plugin prefix stay in the
-            // table.
-            stringCommandMap.remove(command.getName());
-            command.getAliases().forEach(stringCommandMap::remove);
+            // Every key leading to the command: its name, its aliases and "plugin:name".
+            stringCommandMap.values().removeIf(command::equals);
             classProxyMap.remove(processor);
         } catch (Exception e) {
             e.printStackTrace();

@@ -43,6 +43,7 @@ public abstract class SimpleGui implements EveryInventory {
 
     @Override
     public void open() {
+        prepare();
         Inventory inventory = Bukkit.createInventory(viewer, rows * 9, title);
 
         // Returning true keeps the iteration going over all entries.
