@@ -43,6 +43,10 @@ class CommandServiceTest {
     public static class Unnamed extends Heal {
     }
 
+    @CommandAlias("heal")
+    public static class OtherHeal extends Heal {
+    }
+
     private CraftServer server;
     private CommandService commandService;
     private final CraftPlayer admin = new CraftPlayer("admin", "test.heal");
@@ -102,5 +106,15 @@ class CommandServiceTest {
         assertFalse(server.dispatchCommand(admin, "h"));
         assertFalse(server.dispatchCommand(admin, "test:heal"));
         assertTrue(RUNS.isEmpty());
+    }
+
+    @Test
+    void unregisterLeavesTheCommandThatTookTheName() {
+        commandService.registerCommand(Heal.class);
+        commandService.registerCommand(OtherHeal.class);
+        commandService.unregisterCommand(Heal.class);
+
+        assertFalse(server.dispatchCommand(admin, "h"));
+        assertTrue(server.dispatchCommand(admin, "heal"));
     }
 }

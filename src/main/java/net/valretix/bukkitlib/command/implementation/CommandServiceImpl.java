@@ -53,7 +53,7 @@ public class CommandServiceImpl implements CommandService {
 
             CommandExecutorProxy command = new CommandExecutorProxy(name, aliases,
                     commandPermission == null ? null : commandPermission.value(), processor);
-            // Unregistering looks the command up in knownCommands by this label.
+            // Labelled by its name.
             command.setLabel(command.getName());
 
             checkCommandMap();
@@ -92,10 +92,10 @@ public class CommandServiceImpl implements CommandService {
             field.setAccessible(true);
 
             Map<String, Command> stringCommandMap = (Map) field.get(commandMap);
-            Command command = stringCommandMap.get(proxy.getLabel());
 
-            // Every key leading to the command: its name, its aliases and "plugin:name".
-            stringCommandMap.values().removeIf(command::equals);
+            // Every key leading to this command: its name, its aliases and "plugin:name"; a key that
+            // another command has taken stays with it.
+            stringCommandMap.values().removeIf(proxy::equals);
             classProxyMap.remove(processor);
         } catch (Exception e) {
             e.printStackTrace();
