@@ -108,12 +108,11 @@ public class CommandServiceImpl implements CommandService {
             // "org.bukkit.craftbukkit.v1_8_R3.CraftServer" gives "v1_8_R3".
             String version = Bukkit.getServer().getClass().getPackage().getName().split("\\.")[3];
             Class<?> craftServerClass = Class.forName("org.bukkit.craftbukkit." + version + ".CraftServer");
-            Object craftServerObject = craftServerClass.cast(Bukkit.getServer());
             Field commandMapField = craftServerClass.getDeclaredField("commandMap");
             commandMapField.setAccessible(true);
 
             // Fetched once and cached for later registrations.
-            this.commandMap = (SimpleCommandMap) commandMapField.get(craftServerObject);
+            this.commandMap = (SimpleCommandMap) commandMapField.get(Bukkit.getServer());
         }
     }
 
